@@ -1,0 +1,19 @@
+// Stand-in for the vivo ad SDK (no network): the listener of a native ad's video.
+package com.vivo.mobilead.unified.base.callback;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public interface MediaListener {
+
+	void onVideoStart();
+
+	void onVideoPlay();
+
+	void onVideoPause();
+
+	void onVideoCompletion();
+
+	void onVideoError(VivoAdError vivoAdError);
+
+	void onVideoCached();
+}

@@ -1,0 +1,17 @@
+// Stand-in for the vivo ad SDK (no network): the listener of a floating icon ad.
+package com.vivo.mobilead.unified.icon;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public interface UnifiedVivoFloatIconAdListener {
+
+	void onAdReady();
+
+	void onAdShow();
+
+	void onAdClick();
+
+	void onAdClose();
+
+	void onAdFailed(VivoAdError errorMsg);
+}
