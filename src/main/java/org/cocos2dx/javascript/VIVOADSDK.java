@@ -3,6 +3,7 @@ package org.cocos2dx.javascript;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -228,14 +229,17 @@ public class VIVOADSDK {
 	}
 
 	/**
-	 * Loads a native interstitial into a new container centred on the activity. Each call adds
-	 * another container, and the container field always points at the latest one.
+	 * Loads a native interstitial into a new container centred on the activity. Each call detaches
+	 * the previous container, and the container field always points at the latest one.
 	 */
 	public static void showNativeInterAd() {
 
 		AdParams.Builder builder = new AdParams.Builder(yuansheng_cp_posid);
 		builder.setVideoPolicy(1);
 
+		if (container != null) {
+			((ViewGroup) container.getParent()).removeView(container);
+		}
 		container = new FrameLayout(activity);
 		container.bringToFront();
 		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(

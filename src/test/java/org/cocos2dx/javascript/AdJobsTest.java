@@ -95,6 +95,7 @@ public class AdJobsTest {
 		assertEquals(List.of("js_chaping()"), scripts());
 
 		VIVOADSDK.showChaPing();
+		assertNull(container.getParent());
 		VIVOADSDK.nativeExpressView.getChildAt(0).performClick();
 		assertEquals(0, VIVOADSDK.container.getChildCount());
 		assertEquals(List.of("js_chaping()", "js_chaping()"), scripts());
