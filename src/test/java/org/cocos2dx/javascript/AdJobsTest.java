@@ -29,7 +29,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** The jobs J2 to J8, each called as the game's scripts call it, after the app has started. */
+/** The ad jobs, each called as the game's scripts call it, after the app has started. */
 @RunWith(RobolectricTestRunner.class)
 public class AdJobsTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The start (J1): the launcher from the manifest builds the ad bridge. */
+/** The start: the launcher from the manifest builds the ad bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
 
