@@ -171,8 +171,6 @@ public class VIVOADSDK {
 		if(vivoBannerAd != null){
 			vivoBannerAd.destroy();
 		}
-		BannerAdParams.Builder builder = new BannerAdParams.Builder(banner_posid);
-		builder.setRefreshIntervalSeconds(20);
 		//创建广告实例
 		IAdListener adlistener=new IAdListener() {
 			@Override
@@ -298,12 +296,11 @@ public class VIVOADSDK {
 
 
 	/**
-	 * The classic interstitial is shown as soon as it reports ready. Its builder is also kept in
+	 * The classic interstitial is shown as soon as it reports ready. Its builder is kept in
 	 * the static builder field.
 	 */
 	public static void showChaPing2() {
-		InterstitialAdParams.Builder builder;
-		builder = VIVOADSDK.builder = new InterstitialAdParams.Builder(chaping_posid);
+		builder = new InterstitialAdParams.Builder(chaping_posid);
 		mVivoInterstitialAd = new VivoInterstitialAd(activity, builder.build(),
 				new IAdListener() {
 					@Override
