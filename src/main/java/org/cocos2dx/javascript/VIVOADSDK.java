@@ -287,7 +287,7 @@ public class VIVOADSDK {
 			@Override
 			public void onAdClose(VivoNativeExpressView vivoNativeExpressView) {
 				Log.i("广告被关闭", "原生2 onAdClose................");
-				Jsni. js_chaping();
+				Jsni.js_chaping();
 				container.removeAllViews();
 			}
 		});
