@@ -438,8 +438,8 @@ public class VIVOADSDK {
 
 		// 广告失败
 		@Override
-		public void onAdFailed(VivoAdError errorMsg) {
-			Log.i(TAG, "onAdFailed-浮层icon:" + errorMsg.toString());
+		public void onAdFailed(VivoAdError vivoAdError) {
+			Log.i(TAG, "onAdFailed-浮层icon:" + vivoAdError.toString());
 		}
 		// 广告加载成功
 		@Override
